@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
+package net.minecraft.client.multiplayer;
+
+import net.minecraft.world.level.Level;
+
+public class ClientLevel extends Level {
+    public ClientLevel() {
+        super(true);
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public class AttributeSupplier {
+    private final Map<Attribute, Double> baseValues;
+
+    private AttributeSupplier(Map<Attribute, Double> baseValues) {
+        this.baseValues = Map.copyOf(baseValues);
+    }
+
+    public Map<Attribute, Double> getBaseValues() {
+        return baseValues;
+    }
+
+    public static Builder m_22244_() {
+        return new Builder();
+    }
+
+    public static class Builder {
+        private final Map<Attribute, Double> baseValues = new LinkedHashMap<>();
+
+        public Builder m_22266_(Attribute attribute) {
+            return m_22268_(attribute, attribute.m_22082_());
+        }
+
+        public Builder m_22268_(Attribute attribute, double value) {
+            baseValues.put(attribute, value);
+            return this;
+        }
+
+        public AttributeSupplier m_22265_() {
+            return new AttributeSupplier(baseValues);
+        }
+    }
+}

@@ -1,0 +1,143 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
+package net.minecraft.world.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.item.ItemTossEvent;
+
+public class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory(this);
+    private final Abilities abilities = new Abilities();
+    private final FoodData foodData = new FoodData();
+    private final List<Component> messages = new ArrayList<>();
+    private GameType gameMode = GameType.SURVIVAL;
+    public int f_36110_;
+
+    public Player(Level level) {
+        super(EntityType.PLAYER, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1)
+                .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
+    }
+
+    public Inventory m_150109_() {
+        return inventory;
+    }
+
+    public Abilities m_150110_() {
+        return abilities;
+    }
+
+    public FoodData m_36324_() {
+        return foodData;
+    }
+
+    /** Sends the abilities to the client: the stand-in has none to tell. */
+    public void m_6885_() {
+    }
+
+    public void setGameMode(GameType gameMode) {
+        this.gameMode = gameMode;
+        abilities.f_35937_ = gameMode == GameType.CREATIVE;
+        abilities.f_35934_ = gameMode == GameType.CREATIVE || gameMode == GameType.SPECTATOR;
+        abilities.f_35936_ = abilities.f_35934_;
+        abilities.f_35935_ &= abilities.f_35936_;
+    }
+
+    public boolean m_7500_() {
+        return gameMode == GameType.CREATIVE;
+    }
+
+    public boolean m_5833_() {
+        return gameMode == GameType.SPECTATOR;
+    }
+
+    @Override
+    public boolean m_6673_(DamageSource source) {
+        return super.m_6673_(source) || abilities.f_35934_ && !source.bypassesInvulnerability();
+    }
+
+    @Override
+    public float m_20192_() {
+        return 1.62F;
+    }
+
+    public SoundSource m_5720_() {
+        return SoundSource.PLAYERS;
+    }
+
+    public void m_5661_(Component message, boolean actionBar) {
+        messages.add(message);
+    }
+
+    public List<Component> getMessages() {
+        return messages;
+    }
+
+    public void m_36384_(boolean becauseOfAxe) {
+        m_5810_();
+    }
+
+    @Override
+    public ItemStack m_6844_(EquipmentSlot slot) {
+        return switch (slot) {
+            case MAINHAND -> inventory.m_36056_();
+            case OFFHAND -> inventory.f_35976_.get(0);
+            default -> inventory.f_35975_.get(slot.m_20749_());
+        };
+    }
+
+    @Override
+    public void m_8061_(EquipmentSlot slot, ItemStack stack) {
+        switch (slot) {
+            case MAINHAND -> inventory.f_35974_.set(inventory.f_35977_, stack);
+            case OFFHAND -> inventory.f_35976_.set(0, stack);
+            default -> inventory.f_35975_.set(slot.m_20749_(), stack);
+        }
+    }
+
+    @Override
+    protected void dropEquipment() {
+        inventory.m_36071_();
+    }
+
+    /** Forge's toss: the item entity goes through ItemTossEvent before it joins the level. */
+    public ItemEntity m_36176_(ItemStack stack, boolean includeThrowerName) {
+        ItemEntity entity = m_7197_(stack, false, includeThrowerName);
+        if (entity == null || MinecraftForge.EVENT_BUS.post(new ItemTossEvent(entity, this)).isCanceled()) {
+            return null;
+        }
+        m_9236_().m_7967_(entity);
+        return entity;
+    }
+
+    /** The item entity at the player's eyes; while dying it goes to the captured drops instead. */
+    public ItemEntity m_7197_(ItemStack stack, boolean dropAround, boolean includeThrowerName) {
+        if (stack.m_41619_()) {
+            return null;
+        }
+        ItemEntity entity = new ItemEntity(m_9236_(), m_20185_(), m_20186_() + m_20192_() - 0.3, m_20189_(), stack);
+        entity.m_32010_(40);
+        if (capturedDrops != null) {
+            capturedDrops.add(entity);
+        }
+        return entity;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public abstract class AbstractContainerMenu {
+    private final MenuType<?> menuType;
+    public final int f_38840_;
+
+    protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+        this.menuType = menuType;
+        this.f_38840_ = containerId;
+    }
+
+    public abstract boolean m_6875_(Player player);
+
+    public abstract ItemStack m_7648_(Player player, int index);
+}

@@ -1,0 +1,116 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
+package net.minecraft.world.item;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Objects;
+import java.util.function.Consumer;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.level.ItemLike;
+
+public final class ItemStack {
+    public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
+    private final Item item;
+    private int count;
+    private int damage;
+    private CompoundTag tag;
+    private final Map<Enchantment, Integer> enchantments = new LinkedHashMap<>();
+
+    public ItemStack(ItemLike item) {
+        this(item, 1);
+    }
+
+    public ItemStack(ItemLike item, int count) {
+        this.item = item == null ? Items.f_41852_ : item.m_5456_();
+        this.count = count;
+    }
+
+    public boolean m_41619_() {
+        return this == f_41583_ || item == Items.f_41852_ || count <= 0;
+    }
+
+    public Item m_41720_() {
+        return m_41619_() ? Items.f_41852_ : item;
+    }
+
+    public int m_41613_() {
+        return m_41619_() ? 0 : count;
+    }
+
+    public void m_41764_(int count) {
+        this.count = count;
+    }
+
+    public void m_41774_(int amount) {
+        this.count -= amount;
+    }
+
+    public int m_41741_() {
+        return item.m_41459_();
+    }
+
+    public ItemStack m_41777_() {
+        if (m_41619_()) {
+            return f_41583_;
+        }
+        ItemStack copy = new ItemStack(item, count);
+        copy.damage = damage;
+        copy.tag = tag == null ? null : tag.m_6426_();
+        copy.enchantments.putAll(enchantments);
+        return copy;
+    }
+
+    public CompoundTag m_41783_() {
+        return tag;
+    }
+
+    public CompoundTag m_41784_() {
+        if (tag == null) {
+            tag = new CompoundTag();
+        }
+        return tag;
+    }
+
+    public void m_41663_(Enchantment enchantment, int level) {
+        enchantments.put(enchantment, level);
+    }
+
+    public int getEnchantmentLevel(Enchantment enchantment) {
+        return enchantments.getOrDefault(enchantment, 0);
+    }
+
+    public boolean m_41763_() {
+        return !m_41619_() && item.m_41462_() > 0;
+    }
+
+    public int m_41773_() {
+        return damage;
+    }
+
+    /** Wears the stack down; when it breaks it is used up and onBroken runs. */
+    public <T> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
+        if (m_41763_()) {
+            damage = (int) Math.min((long) damage + amount, Integer.MAX_VALUE);
+            if (damage >= item.m_41462_()) {
+                onBroken.accept(entity);
+                m_41774_(1);
+                damage = 0;
+            }
+        }
+    }
+
+    public int m_41779_() {
+        return item.m_8105_(this);
+    }
+
+    public static boolean m_150942_(ItemStack a, ItemStack b) {
+        return a.m_41720_() == b.m_41720_() && Objects.equals(String.valueOf(a.tag), String.valueOf(b.tag));
+    }
+
+    @Override
+    public String toString() {
+        return m_41613_() + " " + m_41720_() + (tag == null ? "" : tag.toString());
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
+package net.minecraft.world.item;
+
+public enum Rarity {
+    COMMON, UNCOMMON, RARE, EPIC
+}

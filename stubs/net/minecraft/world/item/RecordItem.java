@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.sounds.SoundEvent;
+
+public class RecordItem extends Item {
+    private final Supplier<SoundEvent> sound;
+
+    public RecordItem(int analogOutput, Supplier<SoundEvent> sound, Properties properties, int lengthInTicks) {
+        super(properties);
+        this.sound = sound;
+    }
+
+    public SoundEvent m_43051_() {
+        return sound.get();
+    }
+}
