@@ -1,0 +1,13 @@
+package com.teltavel.woh.heaven_block.item.combat.weapon;
+
+import com.teltavel.woh.heaven_block.item.tool.ModTiers;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+import net.minecraft.world.item.SwordItem;
+
+public class MetalizedSkeletalSwordItem extends SwordItem {
+    public MetalizedSkeletalSwordItem() {
+        super(ModTiers.METALIZED_SKELETAL, 3, -2.4F, new Item.Properties().m_41497_(Rarity.UNCOMMON));
+    }
+}

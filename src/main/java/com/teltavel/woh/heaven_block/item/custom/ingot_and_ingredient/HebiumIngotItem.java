@@ -1,0 +1,10 @@
+package com.teltavel.woh.heaven_block.item.custom.ingot_and_ingredient;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class HebiumIngotItem extends Item {
+    public HebiumIngotItem() {
+        super(new Item.Properties().m_41487_(64).m_41497_(Rarity.EPIC).m_41486_());
+    }
+}

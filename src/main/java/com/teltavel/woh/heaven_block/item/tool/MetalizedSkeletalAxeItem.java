@@ -1,0 +1,11 @@
+package com.teltavel.woh.heaven_block.item.tool;
+
+import net.minecraft.world.item.AxeItem;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class MetalizedSkeletalAxeItem extends AxeItem {
+    public MetalizedSkeletalAxeItem() {
+        super(ModTiers.METALIZED_SKELETAL, 5.0F, -3.0F, new Item.Properties().m_41497_(Rarity.UNCOMMON));
+    }
+}
