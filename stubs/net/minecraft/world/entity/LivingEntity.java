@@ -117,17 +117,15 @@ public abstract class LivingEntity extends Entity {
     }
 
     /**
-     * LivingAttackEvent, then the invulnerability frames, then LivingHurtEvent, whose amount is
-     * what is taken; at no health the entity dies.
+     * Forge's LivingAttackEvent first; then an invulnerable, dead or still-flashing (f_19802_ above
+     * 10) entity is refused; then LivingHurtEvent, whose amount is what is taken. At no health the
+     * entity dies.
      */
     public boolean m_6469_(DamageSource source, float amount) {
-        if (m_6673_(source) || m_9236_().m_5776_() || m_21224_()) {
-            return false;
-        }
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)).isCanceled()) {
             return false;
         }
-        if (f_19802_ > 10) {
+        if (m_6673_(source) || m_9236_().m_5776_() || m_21224_() || f_19802_ > 10) {
             return false;
         }
         f_19802_ = 20;
