@@ -2,36 +2,17 @@ package com.teltavel.woh.heaven_block.entity;
 
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.ai.goal.MeleeAttackGoal;
-import net.minecraft.world.entity.ai.goal.target.NearestAttackableTargetGoal;
-import net.minecraft.world.entity.monster.Monster;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 /**
- * A guardian fighting with swords: a hostile monster that targets players and fights in melee. Its attacks get their
- * extra effects from the handlers in ModCustomEvents.
+ * The sword guardian, with its health, damage, armour, speed and knockback resistance.
  */
-public class SwordGuardianEntity extends Monster {
+public class SwordGuardianEntity extends MeleeMonsterEntity {
     public SwordGuardianEntity(EntityType<SwordGuardianEntity> type, Level world) {
         super(type, world);
     }
 
-    @Override
-    protected void m_8099_() {
-        super.m_8099_();
-        this.f_21345_.m_25352_(1, new MeleeAttackGoal(this, 1.2, false));
-        this.f_21346_.m_25352_(2, new NearestAttackableTargetGoal<>(this, Player.class, false));
-    }
-
     public static AttributeSupplier.Builder createAttributes() {
-        return Monster.m_33035_()
-                .m_22268_(Attributes.f_22276_, 250)
-                .m_22268_(Attributes.f_22281_, 12)
-                .m_22268_(Attributes.f_22284_, 10)
-                .m_22268_(Attributes.f_22279_, 0.3)
-                .m_22268_(Attributes.f_22278_, 0.5)
-                .m_22268_(Attributes.f_22277_, 64);
+        return createAttributes(250, 12, 10, 0.3, 0.5);
     }
 }
