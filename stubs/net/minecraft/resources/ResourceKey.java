@@ -1,9 +1,14 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
 package net.minecraft.resources;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
 import net.minecraft.core.Registry;
 
+/** Interned, as in the game: the same registry and location always give the same key. */
 public class ResourceKey<T> {
+    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
     private final ResourceLocation registryName;
     private final ResourceLocation location;
 
@@ -13,25 +18,20 @@ public class ResourceKey<T> {
     }
 
     public static <T> ResourceKey<T> m_135785_(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return new ResourceKey<>(registry.location, location);
+        return create(registry.location, location);
     }
 
     public static <T> ResourceKey<Registry<T>> m_135788_(ResourceLocation location) {
-        return new ResourceKey<>(new ResourceLocation("root"), location);
+        return create(new ResourceLocation("root"), location);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> ResourceKey<T> create(ResourceLocation registryName, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(registryName + " / " + location, k -> new ResourceKey<>(registryName, location));
     }
 
     public ResourceLocation m_135782_() {
         return location;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof ResourceKey<?> other && registryName.equals(other.registryName) && location.equals(other.location);
-    }
-
-    @Override
-    public int hashCode() {
-        return 31 * registryName.hashCode() + location.hashCode();
     }
 
     @Override

@@ -56,6 +56,8 @@ public class ModLoader {
             return;
         }
         loaded = true;
+        // The game's bootstrap: the vanilla creative tabs are in their registry before any mod loads.
+        CreativeModeTabs.f_256788_.m_135782_();
         try {
             for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
                 constructMod(toml, dist);
@@ -69,11 +71,8 @@ public class ModLoader {
         if (dist == Dist.CLIENT) {
             dispatch(new FMLClientSetupEvent());
         }
-        CreativeModeTabs.VANILLA.forEach(key -> ForgeRegistries.CREATIVE_MODE_TABS.getValue(key.m_135782_()).m_269498_(key,
-                new CreativeModeTab.ItemDisplayParameters(false)));
-        ForgeRegistries.CREATIVE_MODE_TABS.getKeys().stream().filter(id -> MOD_IDS.contains(id.m_135827_())).forEach(id ->
-                ForgeRegistries.CREATIVE_MODE_TABS.getValue(id).m_269498_(ResourceKey.m_135785_(Registries.f_279569_, id),
-                        new CreativeModeTab.ItemDisplayParameters(false)));
+        ForgeRegistries.CREATIVE_MODE_TABS.getKeys().forEach(id -> ForgeRegistries.CREATIVE_MODE_TABS.getValue(id)
+                .m_269498_(ResourceKey.m_135785_(Registries.f_279569_, id), new CreativeModeTab.ItemDisplayParameters(false)));
         dispatch(new FMLLoadCompleteEvent());
     }
 

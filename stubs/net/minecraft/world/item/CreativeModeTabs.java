@@ -1,8 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1, Forge 47): not the real class.
 package net.minecraft.world.item;
 
-import java.util.List;
-
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
@@ -16,7 +14,6 @@ public class CreativeModeTabs {
     public static final ResourceKey<CreativeModeTab> f_256968_ = register("ingredients");
     public static final ResourceKey<CreativeModeTab> f_256731_ = register("spawn_eggs");
     public static final ResourceKey<CreativeModeTab> f_256869_ = register("tools_and_utilities");
-    public static final List<ResourceKey<CreativeModeTab>> VANILLA = List.of(f_256788_, f_256797_, f_256968_, f_256731_, f_256869_);
 
     private static ResourceKey<CreativeModeTab> register(String name) {
         ResourceKey<CreativeModeTab> key = ResourceKey.m_135785_(Registries.f_279569_, new ResourceLocation(name));
