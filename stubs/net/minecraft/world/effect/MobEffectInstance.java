@@ -3,7 +3,7 @@ package net.minecraft.world.effect;
 
 public class MobEffectInstance {
     private final MobEffect effect;
-    private final int duration;
+    private int duration;
     private final int amplifier;
     private final boolean ambient;
     private final boolean visible;
@@ -30,5 +30,10 @@ public class MobEffectInstance {
 
     public int m_19564_() {
         return amplifier;
+    }
+
+    /** One tick of the effect: its duration runs down, and false means it has run out. */
+    public boolean m_19552_() {
+        return --duration > 0;
     }
 }

@@ -37,6 +37,11 @@ public abstract class Entity {
         this.level = level;
     }
 
+    /** One game tick: the entity's tick count grows. */
+    public void m_8119_() {
+        f_19797_++;
+    }
+
     public EntityType<?> m_6095_() {
         return type;
     }

@@ -27,6 +27,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -55,6 +56,25 @@ public abstract class LivingEntity extends Entity {
         supplier.getBaseValues().forEach((attribute, value) -> attributes.put(attribute, new AttributeInstance(attribute, value)));
         Arrays.fill(equipment, ItemStack.f_41583_);
         this.health = m_21233_();
+    }
+
+    /**
+     * One living tick: Forge's LivingTickEvent first (cancelling it skips the rest), then the
+     * hurt flash, the last player hit and each effect run down.
+     */
+    @Override
+    public void m_8119_() {
+        if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)).isCanceled()) {
+            return;
+        }
+        super.m_8119_();
+        if (f_19802_ > 0) {
+            f_19802_--;
+        }
+        if (lastHurtByPlayerTime > 0) {
+            lastHurtByPlayerTime--;
+        }
+        activeEffects.values().removeIf(effect -> !effect.m_19552_());
     }
 
     public static AttributeSupplier.Builder m_21183_() {

@@ -4,8 +4,12 @@ package net.minecraft.world.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
@@ -15,10 +19,13 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
@@ -35,6 +42,42 @@ public class Player extends LivingEntity {
     public static AttributeSupplier.Builder createAttributes() {
         return LivingEntity.m_21183_().m_22268_(Attributes.f_22281_, 1).m_22268_(Attributes.f_22279_, 0.1)
                 .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
+    }
+
+    /** A player's tick sits between Forge's PlayerTickEvent START and END. */
+    @Override
+    public void m_8119_() {
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        super.m_8119_();
+        MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
+    }
+
+    /**
+     * The server's right click with the item in a hand: Forge's RightClickItem first, then the
+     * item's m_7203_, whose stack takes the hand; a creative player keeps the count.
+     */
+    public InteractionResult useItem(InteractionHand hand) {
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand)).isCanceled()) {
+            return InteractionResult.PASS;
+        }
+        ItemStack stack = m_21120_(hand);
+        int count = stack.m_41613_();
+        InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
+        ItemStack held = result.m_19095_();
+        if (m_7500_() && !held.m_41619_()) {
+            held.m_41764_(count);
+        }
+        m_21008_(hand, held.m_41619_() ? ItemStack.f_41583_ : held);
+        return result.m_19089_();
+    }
+
+    /** The server's right click on a block: Forge's RightClickBlock first, then the item's m_6225_. */
+    public InteractionResult useItemOn(BlockPos pos, InteractionHand hand) {
+        ItemStack stack = m_21120_(hand);
+        if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickBlock(this, hand, pos)).isCanceled() || stack.m_41619_()) {
+            return InteractionResult.PASS;
+        }
+        return stack.m_41720_().m_6225_(new UseOnContext(this, hand, pos));
     }
 
     public Inventory m_150109_() {
