@@ -32,6 +32,11 @@ public class MutableComponent implements Component {
         return style;
     }
 
+    /** The appended parts, each with its own style, as the client draws them. */
+    public List<Component> getSiblings() {
+        return siblings;
+    }
+
     @Override
     public String getString() {
         StringBuilder out = new StringBuilder(translatable ? Language.m_128107_().m_6834_(text) : text);

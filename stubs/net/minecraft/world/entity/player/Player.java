@@ -54,7 +54,8 @@ public class Player extends LivingEntity {
 
     /**
      * The server's right click with the item in a hand: Forge's RightClickItem first, then the
-     * item's m_7203_, whose stack takes the hand; a creative player keeps the count.
+     * item's m_7203_, whose stack takes the hand; a creative player keeps the count, even of a stack
+     * the item used up (only the EMPTY stack itself stays empty).
      */
     public InteractionResult useItem(InteractionHand hand) {
         if (MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(this, hand)).isCanceled()) {
@@ -64,7 +65,7 @@ public class Player extends LivingEntity {
         int count = stack.m_41613_();
         InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(m_9236_(), this, hand);
         ItemStack held = result.m_19095_();
-        if (m_7500_() && !held.m_41619_()) {
+        if (m_7500_() && held != ItemStack.f_41583_) {
             held.m_41764_(count);
         }
         m_21008_(hand, held.m_41619_() ? ItemStack.f_41583_ : held);
