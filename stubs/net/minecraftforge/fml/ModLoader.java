@@ -22,6 +22,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagLoader;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraftforge.api.distmarker.Dist;
@@ -74,6 +75,7 @@ public class ModLoader {
         ForgeRegistries.CREATIVE_MODE_TABS.getKeys().forEach(id -> ForgeRegistries.CREATIVE_MODE_TABS.getValue(id)
                 .m_269498_(ResourceKey.m_135785_(Registries.f_279569_, id), new CreativeModeTab.ItemDisplayParameters(false)));
         dispatch(new FMLLoadCompleteEvent());
+        TagLoader.loadBlockTags();
     }
 
     private static void constructMod(URL toml, Dist dist) throws IOException, URISyntaxException, ReflectiveOperationException {

@@ -14,7 +14,14 @@ public class DiggerItem extends TieredItem {
         this.blocks = blocks;
     }
 
+    @Override
     public float m_8102_(ItemStack stack, BlockState state) {
         return state.m_204336_(blocks) ? m_43314_().m_6624_() : 1.0F;
+    }
+
+    /** Its tag's blocks; the stand-in's data has no needs_*_tool tags for the tier to fail. */
+    @Override
+    public boolean m_8096_(BlockState state) {
+        return state.m_204336_(blocks);
     }
 }

@@ -15,6 +15,7 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Item implements ItemLike {
@@ -40,6 +41,14 @@ public class Item implements ItemLike {
 
     public int m_41462_() {
         return maxDamage;
+    }
+
+    public float m_8102_(ItemStack stack, BlockState state) {
+        return 1.0F;
+    }
+
+    public boolean m_8096_(BlockState state) {
+        return false;
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -9,6 +9,7 @@ import java.util.function.Consumer;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockState;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
@@ -99,6 +100,14 @@ public final class ItemStack {
                 damage = 0;
             }
         }
+    }
+
+    public float m_41691_(BlockState state) {
+        return m_41720_().m_8102_(this, state);
+    }
+
+    public boolean m_41735_(BlockState state) {
+        return m_41720_().m_8096_(state);
     }
 
     public int m_41779_() {

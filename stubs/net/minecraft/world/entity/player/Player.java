@@ -22,9 +22,11 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.item.ItemTossEvent;
+import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 
 public class Player extends LivingEntity {
@@ -79,6 +81,18 @@ public class Player extends LivingEntity {
             return InteractionResult.PASS;
         }
         return stack.m_41720_().m_6225_(new UseOnContext(this, hand, pos));
+    }
+
+    /** Forge's harvest check: the block needs no tool or the held stack is right for it, then HarvestCheck. */
+    public boolean hasCorrectToolForDrops(BlockState state) {
+        return MinecraftForge.EVENT_BUS.post(new PlayerEvent.HarvestCheck(this, state,
+                !state.m_60834_() || inventory.m_36056_().m_41735_(state))).canHarvest();
+    }
+
+    /** Forge's dig speed: the held stack's destroy speed for the state, then BreakSpeed (-1 when cancelled). */
+    public float getDigSpeed(BlockState state, BlockPos pos) {
+        PlayerEvent.BreakSpeed event = MinecraftForge.EVENT_BUS.post(new PlayerEvent.BreakSpeed(this, state, inventory.m_36056_().m_41691_(state), pos));
+        return event.isCanceled() ? -1 : event.getNewSpeed();
     }
 
     public Inventory m_150109_() {

@@ -18,4 +18,8 @@ public class BlockState {
     public boolean m_204336_(TagKey<Block> tag) {
         return tag.contains(block);
     }
+
+    public boolean m_60834_() {
+        return block.getProperties().getRequiresCorrectToolForDrops();
+    }
 }
