@@ -61,6 +61,14 @@ public class Inventory {
         return false;
     }
 
+    /** Vanilla's replaceWith: takes the other inventory's stacks and selected slot, as a respawn does. */
+    public void replaceWith(Inventory other) {
+        Collections.copy(f_35974_, other.f_35974_);
+        Collections.copy(f_35975_, other.f_35975_);
+        Collections.copy(f_35976_, other.f_35976_);
+        f_35977_ = other.f_35977_;
+    }
+
     public void m_36071_() {
         for (List<ItemStack> list : List.of(f_35974_, f_35975_, f_35976_)) {
             for (int i = 0; i < list.size(); i++) {

@@ -32,9 +32,9 @@ import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 public class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final Abilities abilities = new Abilities();
-    private final FoodData foodData = new FoodData();
+    protected FoodData foodData = new FoodData();
     private final List<Component> messages = new ArrayList<>();
-    private GameType gameMode = GameType.SURVIVAL;
+    protected GameType gameMode = GameType.SURVIVAL;
     public int f_36110_;
 
     public Player(Level level) {
