@@ -60,7 +60,7 @@ public abstract class LivingEntity extends Entity {
 
     /**
      * One living tick: Forge's LivingTickEvent first (cancelling it skips the rest), then the
-     * hurt flash, the last player hit and each effect run down.
+     * hurt flash, the last player hit, the item in use and each effect run down.
      */
     @Override
     public void m_8119_() {
@@ -73,6 +73,9 @@ public abstract class LivingEntity extends Entity {
         }
         if (lastHurtByPlayerTime > 0) {
             lastHurtByPlayerTime--;
+        }
+        if (m_6117_()) {
+            useItemRemaining--;
         }
         activeEffects.values().removeIf(effect -> !effect.m_19552_());
     }

@@ -10,6 +10,7 @@ public class Items {
     public static final Item f_41852_ = register("air", new Item(new Item.Properties()));
     public static final Item f_42393_ = register("netherite_sword", new SwordItem(Tiers.NETHERITE, 3, -2.4F, new Item.Properties().m_41486_()));
     public static final Item f_42411_ = register("bow", new BowItem(new Item.Properties().m_41503_(384)));
+    public static final Item ARROW = register("arrow", new Item(new Item.Properties()));
     public static final Item f_42416_ = register("iron_ingot", new Item(new Item.Properties()));
     public static final Item f_42476_ = register("golden_helmet", new ArmorItem(ArmorMaterials.GOLD, ArmorItem.Type.HELMET, new Item.Properties()));
     public static final Item f_42477_ = register("golden_chestplate", new ArmorItem(ArmorMaterials.GOLD, ArmorItem.Type.CHESTPLATE, new Item.Properties()));
