@@ -2,6 +2,8 @@
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
     private final String msgId;
@@ -22,6 +24,11 @@ public class DamageSource {
 
     public Entity m_7640_() {
         return directEntity;
+    }
+
+    /** Hits caused by a living non-player scale with difficulty when they hurt a player. */
+    public boolean scalesWithDifficulty() {
+        return causingEntity instanceof LivingEntity && !(causingEntity instanceof Player);
     }
 
     public boolean bypassesInvulnerability() {

@@ -40,6 +40,7 @@ public abstract class LivingEntity extends Entity {
     protected boolean f_20890_;
     private float health;
     private float absorptionAmount;
+    private float lastHurt;
     private Player lastHurtByPlayer;
     private int lastHurtByPlayerTime;
     private LivingEntity lastHurtByMob;
@@ -140,36 +141,63 @@ public abstract class LivingEntity extends Entity {
     }
 
     /**
-     * Forge's LivingAttackEvent first; then an invulnerable, dead or still-flashing (f_19802_ above
-     * 10) entity is refused; then LivingHurtEvent, whose amount is what is taken. At no health the
-     * entity dies.
+     * Forge's LivingAttackEvent first; then an invulnerable or dead entity is refused, and a
+     * player's hit is scaled by difficulty (refused at 0). While the hurt flash (f_19802_) is above
+     * 10, only an amount above the last one taken counts, and only its excess is taken; otherwise
+     * the flash starts anew. The attacker is noted after the damage; at no health the entity dies.
      */
     public boolean m_6469_(DamageSource source, float amount) {
         if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)).isCanceled()) {
             return false;
         }
-        if (m_6673_(source) || m_9236_().m_5776_() || m_21224_() || f_19802_ > 10) {
+        if (m_6673_(source) || m_9236_().m_5776_() || m_21224_()) {
             return false;
         }
-        f_19802_ = 20;
+        amount = scaleWithDifficulty(source, amount);
+        if (amount == 0.0F && this instanceof Player) {
+            return false;
+        }
+        if (f_19802_ > 10) {
+            if (amount <= lastHurt) {
+                return false;
+            }
+            actuallyHurt(source, amount - lastHurt);
+            lastHurt = amount;
+        } else {
+            lastHurt = amount;
+            f_19802_ = 20;
+            actuallyHurt(source, amount);
+        }
         if (source.m_7639_() instanceof LivingEntity attacker) {
             m_6703_(attacker);
         }
         if (source.m_7639_() instanceof Player player) {
             m_6598_(player);
         }
-        LivingHurtEvent hurt = MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
-        if (hurt.isCanceled()) {
-            return false;
-        }
-        if (hurt.getAmount() > 0) {
-            combatTracker.m_289194_(source, hurt.getAmount());
-            m_21153_(m_21223_() - hurt.getAmount());
-        }
         if (m_21224_()) {
             m_6667_(source);
         }
         return true;
+    }
+
+    /** A player's override scales a hit by the difficulty. */
+    protected float scaleWithDifficulty(DamageSource source, float amount) {
+        return amount;
+    }
+
+    /** Forge's LivingHurtEvent (cancelled takes nothing), then absorption takes its share first. */
+    protected void actuallyHurt(DamageSource source, float amount) {
+        LivingHurtEvent hurt = MinecraftForge.EVENT_BUS.post(new LivingHurtEvent(this, source, amount));
+        amount = hurt.isCanceled() ? 0 : hurt.getAmount();
+        if (amount <= 0) {
+            return;
+        }
+        float left = Math.max(amount - absorptionAmount, 0.0F);
+        m_7911_(absorptionAmount - (amount - left));
+        if (left != 0.0F) {
+            combatTracker.m_289194_(source, left);
+            m_21153_(m_21223_() - left);
+        }
     }
 
     /** LivingDeathEvent, then (once) the drops through LivingDropsEvent into the level. */

@@ -132,6 +132,20 @@ public class Player extends LivingEntity {
         return super.m_6673_(source) || abilities.f_35934_ && !source.bypassesInvulnerability();
     }
 
+    /** A hit from a living non-player: none on Peaceful, about half on Easy, half as much again on Hard. */
+    @Override
+    protected float scaleWithDifficulty(DamageSource source, float amount) {
+        if (!source.scalesWithDifficulty()) {
+            return amount;
+        }
+        return switch (m_9236_().m_46791_()) {
+            case PEACEFUL -> 0.0F;
+            case EASY -> Math.min(amount / 2.0F + 1.0F, amount);
+            case NORMAL -> amount;
+            case HARD -> amount * 3.0F / 2.0F;
+        };
+    }
+
     @Override
     public float m_20192_() {
         return 1.62F;
