@@ -60,9 +60,9 @@ class BossCombatAndDropsTest {
         ring(away);
         away.m_21008_(MAIN_HAND, ItemStack.f_41583_);
         ring(on);
-        for (var p : List.of(suit, away)) assertTrue(hit(BATTLE_BOSS, p, 10) == 2 + 10 && p.m_21233_() == 40);
-        hit(BATTLE_BOSS, on, 10);
-        assertEquals(20, on.m_21233_());
+        for (var p : List.of(suit, on)) assertTrue(hit(BATTLE_BOSS, p, 10) == 2 + 10 && p.m_21233_() == 40);
+        hit(BATTLE_BOSS, away, 10);
+        assertEquals(20, away.m_21233_());
         var p = player(lvl(HARD), 40);
         p.m_21008_(MAIN_HAND, new ItemStack(RING_POWER_SOURCE.get()));
         assertTrue(hit(TOOL_BOSS, p, 30) == 0 && p.m_21188_() == null);

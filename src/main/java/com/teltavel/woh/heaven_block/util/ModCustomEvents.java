@@ -402,7 +402,7 @@ public class ModCustomEvents {
                     event.setCanceled(true);
                 }
                 if (!HebiumArmorItem.abilityHandler.isInUltimateArmor(player)) {
-                    if (!ObaHebiumRingItem.ObaHebun.getPlayersActivatedRing().contains(key) || ObaHebiumRingItem.ObaHebun.ringOn(player)) {
+                    if (!ObaHebiumRingItem.ObaHebun.getPlayersActivatedRing().contains(key) || !ObaHebiumRingItem.ObaHebun.ringOn(player)) {
                         if (event.getSource().m_7639_() instanceof BattleBossEntity boss) {
                             // Players above 20 health are cut to 20, and the base of f_22276_ is
                             // set to 20 as well, so the cut holds after healing.
