@@ -13,6 +13,14 @@ public class DamageSources {
         return new DamageSource("outOfWorld", null, null, true);
     }
 
+    public DamageSource onFire() {
+        return new DamageSource("onFire", null, null, false);
+    }
+
+    public DamageSource fall() {
+        return new DamageSource("fall", null, null, false);
+    }
+
     public DamageSource m_269333_(LivingEntity mob) {
         return new DamageSource("mob", mob, mob, false);
     }

@@ -13,6 +13,7 @@ import net.minecraft.world.damagesource.CombatTracker;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
@@ -28,6 +29,7 @@ import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingDropsEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingFallEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
@@ -61,7 +63,8 @@ public abstract class LivingEntity extends Entity {
 
     /**
      * One living tick: Forge's LivingTickEvent first (cancelling it skips the rest), then the
-     * hurt flash, the last player hit, the item in use and each effect run down.
+     * server's fire (1 damage each time the fire ticks left are a multiple of 20), then the hurt
+     * flash, the last player hit, the item in use and each effect run down.
      */
     @Override
     public void m_8119_() {
@@ -69,6 +72,12 @@ public abstract class LivingEntity extends Entity {
             return;
         }
         super.m_8119_();
+        if (!m_9236_().m_5776_() && m_20094_() > 0) {
+            if (m_20094_() % 20 == 0) {
+                m_6469_(m_269291_().onFire(), 1.0F);
+            }
+            m_7311_(m_20094_() - 1);
+        }
         if (f_19802_ > 0) {
             f_19802_--;
         }
@@ -198,6 +207,27 @@ public abstract class LivingEntity extends Entity {
             combatTracker.m_289194_(source, left);
             m_21153_(m_21223_() - left);
         }
+    }
+
+    /** Touching the ground, as Entity.checkFallDamage: the fall so far is dealt, then reset. */
+    public boolean land() {
+        boolean hurt = f_19789_ > 0 && causeFallDamage(f_19789_, 1.0F, m_269291_().fall());
+        f_19789_ = 0;
+        return hurt;
+    }
+
+    /**
+     * Forge's LivingFallEvent first (cancelling it spares the fall), then its distance and
+     * multiplier give ceil((distance - 3 - jump boost level) * multiplier) damage.
+     */
+    public boolean causeFallDamage(float distance, float multiplier, DamageSource source) {
+        LivingFallEvent event = MinecraftForge.EVENT_BUS.post(new LivingFallEvent(this, distance, multiplier));
+        if (event.isCanceled()) {
+            return false;
+        }
+        MobEffectInstance jump = m_21124_(MobEffects.f_19603_);
+        int damage = (int) Math.ceil((event.getDistance() - 3.0F - (jump == null ? 0 : jump.m_19564_() + 1)) * event.getDamageMultiplier());
+        return damage > 0 && m_6469_(source, damage);
     }
 
     /** LivingDeathEvent, then (once) the drops through LivingDropsEvent into the level. */

@@ -46,10 +46,23 @@ public class Player extends LivingEntity {
                 .m_22266_(Attributes.f_22283_).m_22266_(Attributes.f_22286_);
     }
 
-    /** A player's tick sits between Forge's PlayerTickEvent START and END. */
+    /**
+     * A player's tick sits between Forge's PlayerTickEvent START and END. A sleeper's counter
+     * (f_36110_) grows to 100, and by day (Forge's sleeping time check) the sleeper wakes; once
+     * awake it runs on to 110 and back to 0.
+     */
     @Override
     public void m_8119_() {
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, this));
+        if (m_5803_()) {
+            f_36110_ = Math.min(f_36110_ + 1, 100);
+            if (!m_9236_().m_5776_() && m_9236_().m_46461_()) {
+                m_5796_();
+                f_36110_ = 100;
+            }
+        } else if (f_36110_ > 0 && ++f_36110_ >= 110) {
+            f_36110_ = 0;
+        }
         super.m_8119_();
         MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, this));
     }
