@@ -7,13 +7,18 @@ import java.util.stream.Stream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.*;
-import net.minecraft.world.*;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffect;
-import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.*;
-import net.minecraft.world.level.*;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
@@ -30,18 +35,33 @@ class PlayerTickTest {
     static final String ULF = "isUltimateLifeForm", VAMP = "isVampire", SPIN = "isAdvancedGoldenSpinUser", IDLE = "idleTicks",
             COMBAT = "ticksSinceCombat", HIT = "recentlyHit";
 
-    static { ModLoader.loadMods(Dist.CLIENT); }
+    static {
+        ModLoader.loadMods(Dist.CLIENT);
+    }
 
-    static ServerLevel lvl() { return new ServerLevel(new MinecraftServer()); }
+    static ServerLevel lvl() {
+        return new ServerLevel(new MinecraftServer());
+    }
+
     static Player player(String... flags) {
         Player p = new ServerPlayer(lvl());
         for (String f : flags) putBoolean(p, f, true);
         return p;
     }
 
-    static <T extends LivingEntity> T tick(T e) { e.m_8119_(); return e; }
-    static LivingEntity zombie() { return EntityType.ZOMBIE.m_20615_(lvl()); }
-    static Player night(Player p) { p.m_9236_().m_8615_(18000); return p; }
+    static <T extends LivingEntity> T tick(T e) {
+        e.m_8119_();
+        return e;
+    }
+
+    static LivingEntity zombie() {
+        return EntityType.ZOMBIE.m_20615_(lvl());
+    }
+
+    static Player night(Player p) {
+        p.m_9236_().m_8615_(18000);
+        return p;
+    }
 
     static double[] floors(LivingEntity e) {
         return Stream.of(f_22276_, f_22281_, f_22278_, f_22284_, f_22285_).mapToDouble(a -> e.m_21051_(a).m_22115_()).toArray();
@@ -60,11 +80,15 @@ class PlayerTickTest {
     @Test
     void ultimateLifeFormStates() {
         Player p = player(ULF), f = player(ULF);
-        p.m_21051_(f_22281_).m_22100_(100); p.m_7311_(100); p.m_20301_(10);
+        p.m_21051_(f_22281_).m_22100_(100);
+        p.m_7311_(100);
+        p.m_20301_(10);
         assertArrayEquals(new double[] {60, 100, 0.62, 20, 20}, floors(tick(p)));
         assertArrayEquals(new int[] {3, 2, 1, 2, 0, -1}, amps(p, f_19606_, f_19596_, f_19603_, f_19598_, f_19611_, f_19605_));
         assertArrayEquals(new long[] {0, 300, 2, 0}, new long[] {p.m_20094_(), p.m_20146_(), getLong(p, IDLE), getLong(p, COMBAT)});
-        putLong(p, IDLE, 199); putBoolean(f, HIT, true); putLong(f, COMBAT, 199);
+        putLong(p, IDLE, 199);
+        putBoolean(f, HIT, true);
+        putLong(f, COMBAT, 199);
         assertArrayEquals(new int[] {0, 1}, new int[] {amps(tick(p), f_19605_)[0], amps(tick(f), f_19605_)[0]});
         f.f_19797_ = 4;
         boolean fifth = tick(f).m_21023_(f_19601_);
@@ -90,7 +114,11 @@ class PlayerTickTest {
     @Test
     void spinUserAndPrecedence() {
         Player p = player(SPIN), w = player(SPIN), uv = tick(player(ULF, VAMP)), vs = night(player(VAMP, SPIN)), us = player(ULF, SPIN);
-        putLong(p, IDLE, 349); putLong(w, IDLE, 400); w.m_21153_(4); us.m_21153_(4); vs.m_36324_().m_38705_(6);
+        putLong(p, IDLE, 349);
+        putLong(w, IDLE, 400);
+        w.m_21153_(4);
+        us.m_21153_(4);
+        vs.m_36324_().m_38705_(6);
         assertArrayEquals(new int[] {0, 1, 1, 0}, amps(tick(p), f_19606_, f_19596_, f_19598_, f_19605_));
         assertArrayEquals(new int[] {-1, -1, -1}, amps(tick(w), f_19606_, f_19605_, f_19598_));
         assertArrayEquals(new double[] {24, 3, 0, 0, 0}, floors(w));
@@ -114,16 +142,20 @@ class PlayerTickTest {
         b.f_35935_ = true;
         putBoolean(tick(c), ULF, false);
         assertTrue(tick(c).m_150110_().f_35936_ && b.f_35935_ && !getBoolean(c, "givenFlight"));
-        s.setSleeping(true); n.setSleeping(true);
+        s.setSleeping(true);
+        n.setSleeping(true);
         assertArrayEquals(new int[] {98, 1}, new int[] {tick(s).f_36110_, tick(n).f_36110_});
     }
 
     @Test
     void countersAndSpinDamage() {
         LivingEntity z = tick(zombie()), p = new ServerPlayer(lvl()), boss = ModEntities.BATTLE_BOSS.get().m_20615_(lvl());
-        putLong(z, "msaTick", 20); putLong(z, "wsaTick", 3);
+        putLong(z, "msaTick", 20);
+        putLong(z, "wsaTick", 3);
         assertArrayEquals(new long[] {5, 2}, new long[] {getLong(tick(z), "msaTick"), getLong(z, "wsaTick")});
-        z.m_21051_(f_22276_).m_22100_(100); z.m_21153_(100); z.m_20331_(true);
+        z.m_21051_(f_22276_).m_22100_(100);
+        z.m_21153_(100);
+        z.m_20331_(true);
         for (LivingEntity e : new LivingEntity[] {z, p, boss}) putBoolean(e, "inSpinDamage", true);
         assertArrayEquals(new double[] {50, 2, 0, -69, 20, 1000, 0}, new double[] {tick(tick(z)).m_21223_(), amps(z, f_19597_)[0],
                 amps(z, f_19610_)[0], z.m_20184_().f_82480_, tick(p).m_21223_(), tick(boss).m_21223_(), z.m_20147_() ? 1 : 0});
@@ -146,7 +178,9 @@ class PlayerTickTest {
     void hurtResetsTimers() {
         Player p = player(), r = player();
         LivingEntity z = zombie();
-        putBoolean(p, HIT, true); putLong(p, IDLE, 150); putLong(p, COMBAT, 150);
+        putBoolean(p, HIT, true);
+        putLong(p, IDLE, 150);
+        putLong(p, COMBAT, 150);
         r.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ModItems.RING_POWER_SOURCE.get()));
         assertTrue(p.m_6469_(p.m_269291_().m_269333_(z), 2) && !getBoolean(p, HIT) && !r.m_6469_(r.m_269291_().m_269333_(z), 5));
         assertArrayEquals(new long[] {18, 0, 0, 20}, new long[] {(long) p.m_21223_(), getLong(p, IDLE), getLong(p, COMBAT), (long) r.m_21223_()});
@@ -158,7 +192,10 @@ class PlayerTickTest {
         LivingEntity z = zombie(), wolf = EntityType.WOLF.m_20615_(lvl());
         armed.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42416_));
         for (Player p : new Player[] {ulf, vamp, armed, faint}) {
-            p.m_21153_(p == faint ? 1 : 5); p.m_36324_().m_38705_(5); p.m_36324_().m_38717_(1); putLong(p, IDLE, 50);
+            p.m_21153_(p == faint ? 1 : 5);
+            p.m_36324_().m_38705_(5);
+            p.m_36324_().m_38717_(1);
+            putLong(p, IDLE, 50);
         }
         assertArrayEquals(new float[] {15, 12, 21, 0}, hit(ulf, z));
         assertTrue(getBoolean(ulf, HIT));
@@ -172,7 +209,8 @@ class PlayerTickTest {
     void fallDamage() {
         for (String[] flags : new String[][] {{}, {ULF}, {VAMP}}) {
             Player p = player(flags);
-            p.f_19789_ = 10; p.land();
+            p.f_19789_ = 10;
+            p.land();
             assertArrayEquals(new float[] {flags.length == 0 ? 13 : 20, 0}, new float[] {p.m_21223_(), p.f_19789_});
         }
     }
