@@ -124,7 +124,13 @@ class HarvestAndSpinTest {
         ServerPlayer walker = holding(Items.f_42521_);
         walker.useItem(InteractionHand.MAIN_HAND);
         assertFalse(flag(walker, "learningSpin"));
-        assertFalse(flag(trainee(Blocks.f_220863_), "amateurSpinUser"));
+        ServerPlayer strolling = trainee(Blocks.f_220863_);
+        assertFalse(flag(strolling, "amateurSpinUser"));
+        // Step two on leaves at a walk.
+        strolling.m_6858_(false);
+        strolling.m_9236_().m_7731_(POS, Blocks.f_50050_.m_49966_(), 3);
+        strolling.useItemOn(POS, InteractionHand.MAIN_HAND);
+        assertFalse(flag(strolling, "amateurSpinUser"));
         // Step three with speed at level I only, or before step two.
         ServerPlayer slow = trainee(Blocks.f_50050_);
         slow.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_42452_));
