@@ -27,12 +27,14 @@ public class Inventory {
         return f_35975_.get(slot);
     }
 
-    /** Merges into matching stacks, then fills empty slots; true when any of the stack went in. */
+    /**
+     * Merges into matching stacks, then fills empty slots. As in the game, true only when the whole stack
+     * went in; otherwise the stack keeps what did not fit. A creative player's leftover is voided as taken.
+     */
     public boolean m_36054_(ItemStack stack) {
         if (stack.m_41619_()) {
             return false;
         }
-        int before = stack.m_41613_();
         for (int i = 0; i < f_35974_.size() && !stack.m_41619_(); i++) {
             ItemStack slot = f_35974_.get(i);
             if (!slot.m_41619_() && ItemStack.m_150942_(slot, stack) && slot.m_41613_() < slot.m_41741_()) {
@@ -47,7 +49,10 @@ public class Inventory {
                 stack.m_41764_(0);
             }
         }
-        return stack.m_41613_() < before;
+        if (!stack.m_41619_() && f_35978_.m_150110_().f_35937_) {
+            stack.m_41764_(0);
+        }
+        return stack.m_41619_();
     }
 
     public boolean m_36063_(ItemStack stack) {

@@ -98,15 +98,20 @@ class DeathAndCloneTest {
         ServerPlayer p = player();
         p.m_150109_().f_35974_.replaceAll(s -> stack(ModItems.METALIZED_SKELETAL_SWORD));
         p.m_150109_().f_35975_.replaceAll(s -> stack(ModItems.HEBIUM_SWORD));
-        p.m_150109_().f_35976_.set(0, stack(ModItems.HEBIUM_SWORD));
+        p.m_150109_().f_35974_.set(35, new ItemStack(ModItems.HEBIUM_INGOT.get(), 60));
+        p.m_150109_().f_35976_.set(0, new ItemStack(ModItems.HEBIUM_INGOT.get(), 10));
         kill(p);
         assertTrue(dropped(p).isEmpty());
 
         ServerPlayer next = respawn(p, true);
-        assertEquals(36, main(next).stream().filter(i -> i == ModItems.METALIZED_SKELETAL_SWORD.get()).count());
+        assertEquals(35, main(next).stream().filter(i -> i == ModItems.METALIZED_SKELETAL_SWORD.get()).count());
+        assertEquals(64, next.m_150109_().f_35974_.get(35).m_41613_());
         List<ItemEntity> tossed = dropped(next);
         assertEquals(5, tossed.size());
-        assertTrue(tossed.stream().allMatch(e -> e.m_32055_().m_41720_() == ModItems.HEBIUM_SWORD.get() && e.m_20147_()));
+        assertTrue(tossed.subList(0, 4).stream().allMatch(e -> e.m_32055_().m_41720_() == ModItems.HEBIUM_SWORD.get() && e.m_20147_()));
+        assertEquals(ModItems.HEBIUM_INGOT.get(), tossed.get(4).m_32055_().m_41720_());
+        assertEquals(6, tossed.get(4).m_32055_().m_41613_());
+        assertTrue(tossed.get(4).m_20147_());
     }
 
     @Test
