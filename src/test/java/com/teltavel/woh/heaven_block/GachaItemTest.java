@@ -6,6 +6,7 @@ import com.teltavel.woh.heaven_block.util.ModHelper;
 import com.teltavel.woh.vanilla_addition.init.VanillaAdditionItems;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Stream;
@@ -107,6 +108,17 @@ class GachaItemTest {
             }
         }
         assertTrue(player.m_21205_().m_41619_());
+    }
+
+    @Test
+    void pastTheCommonTiersUncommonComesUpMost() {
+        ServerPlayer player = holding(ModItems.GACHA_ITEM.get(), 1);
+        player.setGameMode(GameType.CREATIVE);
+        Map<String, Integer> tiers = new HashMap<>();
+        for (int i = 0; i < 4000; i++) { // about 100 uses get past the two common tiers
+            tiers.merge(use(player, SUCCESS).tier(), 1, Integer::sum);
+        }
+        assertTrue(tiers.getOrDefault("Uncommon", 0) > tiers.getOrDefault("Rare", 0) + tiers.getOrDefault("Super Rare", 0), tiers.toString());
     }
 
     @Test

@@ -95,7 +95,7 @@ public class GachaItem extends Item {
                 ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.commonDrop).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModCustomVariables.commonDrop).toList().size())));
                 ModHelper.addDrop(player, dropStack);
                 return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
-            } else if (Math.random() * 10000.0 <= 95.75) {
+            } else if (Math.random() * 100.0 <= 95.75) {
                 if (player.m_9236_() instanceof ServerLevel worldServer) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.uncommon_rarity").m_130940_(ChatFormatting.YELLOW).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
