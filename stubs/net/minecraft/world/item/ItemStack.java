@@ -90,11 +90,19 @@ public final class ItemStack {
         return damage;
     }
 
-    /** Wears the stack down; when it breaks it is used up and onBroken runs. */
+    public int m_41776_() {
+        return item.m_41462_();
+    }
+
+    /**
+     * Wears the stack down as the game does: the int sum is stored as no less than 0, and when it
+     * reaches the maximum the stack breaks, is used up and onBroken runs.
+     */
     public <T> void m_41622_(int amount, T entity, Consumer<T> onBroken) {
         if (m_41763_()) {
-            damage = (int) Math.min((long) damage + amount, Integer.MAX_VALUE);
-            if (damage >= item.m_41462_()) {
+            int worn = damage + amount;
+            damage = Math.max(0, worn);
+            if (worn >= item.m_41462_()) {
                 onBroken.accept(entity);
                 m_41774_(1);
                 damage = 0;

@@ -141,6 +141,7 @@ class SetupAndHelperTest {
         Zombie zombie = EntityType.ZOMBIE.m_20615_(level);
         ModHelper.tryKill(new EnderDragonPart(dragon, "head", 1, 1), byPlayer);
         zombie.m_8061_(HEAD, new ItemStack(Items.f_42476_));
+        zombie.m_6844_(HEAD).m_41622_(5, zombie, worn -> fail());
         ModHelper.tryKill(new PartEntity<>(zombie) {
         }, byPlayer);
         assertFalse(dragon.m_6084_() || zombie.m_6084_() || !zombie.m_6844_(HEAD).m_41619_());

@@ -258,15 +258,18 @@ public class ModHelper {
         int damageToArmor = Math.max(1, (int) (damageAmount / 4.0F));
         for (ItemStack armor : entity.m_6168_()) {
             if (!armor.m_41619_() && armor.m_41763_()) {
+                // A piece takes no more than the durability it has left, so that amount breaks it
+                // instead of overflowing its wear.
+                int wear = Math.min(damageToArmor, armor.m_41776_() - armor.m_41773_());
                 // Creative players lose no durability. The continue keeps every player, creative
                 // or not, out of the non-player call below.
                 if (entity instanceof Player player) {
                     if (!player.m_7500_()) {
-                        armor.m_41622_(damageToArmor, player, p -> p.m_21166_(LivingEntity.m_147233_(armor)));
+                        armor.m_41622_(wear, player, p -> p.m_21166_(LivingEntity.m_147233_(armor)));
                     }
                     continue;
                 }
-                armor.m_41622_(damageToArmor, entity, p -> p.m_21166_(LivingEntity.m_147233_(armor)));
+                armor.m_41622_(wear, entity, p -> p.m_21166_(LivingEntity.m_147233_(armor)));
             }
         }
     }
