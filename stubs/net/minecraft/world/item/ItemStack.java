@@ -7,9 +7,11 @@ import java.util.Objects;
 import java.util.function.Consumer;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public final class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.f_41852_, 0);
@@ -61,6 +63,32 @@ public final class ItemStack {
         copy.tag = tag == null ? null : tag.m_6426_();
         copy.enchantments.putAll(enchantments);
         return copy;
+    }
+
+    /** Saves the stack into the tag: its item id, count, wear, enchantments and own tag. */
+    public CompoundTag m_41739_(CompoundTag out) {
+        out.m_128359_("id", String.valueOf(ForgeRegistries.ITEMS.getKey(m_41720_())));
+        out.m_128344_("Count", (byte) m_41613_());
+        out.m_128405_("Damage", damage);
+        CompoundTag levels = new CompoundTag();
+        enchantments.forEach((enchantment, level) -> levels.m_128405_(enchantment.toString(), level));
+        out.m_128365_("Enchantments", levels);
+        if (tag != null) {
+            out.m_128365_("tag", tag.m_6426_());
+        }
+        return out;
+    }
+
+    /** The stack that m_41739_ saved. */
+    public static ItemStack m_41712_(CompoundTag saved) {
+        ItemStack stack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation(saved.m_128461_("id"))), saved.m_128445_("Count"));
+        stack.damage = saved.m_128451_("Damage");
+        CompoundTag levels = saved.m_128469_("Enchantments");
+        levels.m_128431_().forEach(name -> stack.enchantments.put(Enchantment.BY_NAME.get(name), levels.m_128451_(name)));
+        if (saved.m_128441_("tag")) {
+            stack.tag = saved.m_128469_("tag").m_6426_();
+        }
+        return stack;
     }
 
     public CompoundTag m_41783_() {

@@ -94,6 +94,21 @@ class DeathAndCloneTest {
     }
 
     @Test
+    void keptStacksOutlastAServerStopBeforeTheRespawn() {
+        ServerPlayer p = player();
+        ItemStack sword = stack(ModItems.HEBIUM_SWORD);
+        sword.m_41784_().m_128379_("maximumOutput", true);
+        p.m_150109_().f_35974_.set(0, sword);
+        p.m_150109_().f_35976_.set(0, new ItemStack(ModItems.HEBIUM_INGOT.get(), 10));
+        kill(p);
+        DeathItemStorage.STORED_ITEMS.remove(p.m_20148_()); // the stop empties what was held in memory only
+
+        ServerPlayer next = respawn(p, true);
+        assertEquals(List.of(sword.toString(), "10 heaven_block:hebium_ingot"), next.m_150109_().f_35974_.stream()
+                .filter(s -> !s.m_41619_()).map(ItemStack::toString).toList());
+    }
+
+    @Test
     void keptStacksThatDoNotFitAreTossedFromTheNewPlayer() {
         ServerPlayer p = player();
         p.m_150109_().f_35974_.replaceAll(s -> stack(ModItems.METALIZED_SKELETAL_SWORD));

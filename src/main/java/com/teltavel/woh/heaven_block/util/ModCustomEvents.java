@@ -22,6 +22,8 @@ import java.util.UUID;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
+import net.minecraft.nbt.Tag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.Difficulty;
@@ -256,6 +258,11 @@ public class ModCustomEvents {
                         DeathItemStorage.STORED_ITEMS.put(uuid, new ArrayList<>());
                     }
                     DeathItemStorage.STORED_ITEMS.get(uuid).addAll(keptList);
+                    // The dead player's saved data holds them as well, so a server stop before the
+                    // respawn, which empties the map, does not lose them.
+                    ListTag saved = player.getPersistentData().m_128437_("keptItems", 10);
+                    keptList.forEach(kept -> saved.add(kept.m_41739_(new CompoundTag())));
+                    player.getPersistentData().m_128365_("keptItems", saved);
                 }
             }
         }
@@ -268,8 +275,15 @@ public class ModCustomEvents {
                 Player newPlayer = event.getEntity();
                 UUID uuid = newPlayer.m_20148_();
                 // remove both fetches and clears the entry, so a stack is returned at most once. A
-                // null result means nothing was kept.
+                // null result means nothing was kept since the server started; the stacks kept
+                // before it stopped are then read from the old player's saved data.
                 List<ItemStack> items = DeathItemStorage.STORED_ITEMS.remove(uuid);
+                if (items == null && event.getOriginal().getPersistentData().m_128441_("keptItems")) {
+                    items = new ArrayList<>();
+                    for (Tag saved : event.getOriginal().getPersistentData().m_128437_("keptItems", 10)) {
+                        items.add(ItemStack.m_41712_((CompoundTag) saved));
+                    }
+                }
                 if (items != null) {
                     for (ItemStack stack : items) {
                         // A stack the inventory call rejects goes through the second call instead
