@@ -173,7 +173,7 @@ public class ModCustomEvents {
             Attributes.f_22284_,
             Attributes.f_22285_,
             Attributes.f_22286_,
-            Attributes.f_22280_,
+            Attributes.f_22282_,
             Attributes.f_22288_,
             Attributes.f_22287_
     };
