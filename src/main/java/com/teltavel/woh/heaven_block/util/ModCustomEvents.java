@@ -259,7 +259,7 @@ public class ModCustomEvents {
                     }
                     DeathItemStorage.STORED_ITEMS.get(uuid).addAll(keptList);
                     // The dead player's saved data holds them as well, so a server stop before the
-                    // respawn, which empties the map, does not lose them.
+                    // respawn, which empties the map, does not lose them. 10 is the compound type.
                     ListTag saved = player.getPersistentData().m_128437_("keptItems", 10);
                     keptList.forEach(kept -> saved.add(kept.m_41739_(new CompoundTag())));
                     player.getPersistentData().m_128365_("keptItems", saved);
