@@ -32,11 +32,11 @@ import net.minecraftforge.entity.PartEntity;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Shared drop sets plus combat and render helpers. randy is one Random shared by all callers. The
+ * Shared drop sets plus combat and render helpers. random is one Random shared by all callers. The
  * sets are built when the class loads, so ModItems must already be registered.
  */
 public class ModHelper {
-    public static Random randy = new Random();
+    public static Random random = new Random();
     public static final Item[] commonSet = {ModItems.COMBAT_CANE.get(), Items.f_41913_, Items.f_42262_, Items.f_41959_, ModItems.METALIZED_SKELETAL_INGOT.get()};
     public static final Item[] uncommonSetOne  = {ModItems.METALIZED_SKELETAL_HELMET.get(), ModItems.METALIZED_SKELETAL_CHESTPLATE.get(),
             ModItems.METALIZED_SKELETAL_LEGGINGS.get(), ModItems.METALIZED_SKELETAL_BOOTS.get(), ModItems.METALIZED_SKELETAL_SWORD.get(),
@@ -83,15 +83,15 @@ public class ModHelper {
 
     /**
      * Drops the given stack as an item entity at the entity's position, with no pickup delay.
-     * @param ent1 entity at whose position the item is dropped
-     * @param ite stack to drop
+     * @param entity entity at whose position the item is dropped
+     * @param stack stack to drop
      */
-    public static void addDrop(Entity ent1, ItemStack ite) {
-        ItemEntity itemEntity2 = new ItemEntity(ent1.m_9236_(), ent1.m_20182_().m_7096_(), ent1.m_20182_().f_82480_, ent1.m_20182_().f_82481_, ite);
+    public static void addDrop(Entity entity, ItemStack stack) {
+        ItemEntity itemEntity = new ItemEntity(entity.m_9236_(), entity.m_20182_().m_7096_(), entity.m_20182_().f_82480_, entity.m_20182_().f_82481_, stack);
         // A pickup delay of 0 lets the stack be collected immediately.
-        itemEntity2.m_32010_(0);
-        ent1.m_9236_().m_7967_(itemEntity2);
-        itemEntity2.onAddedToWorld();
+        itemEntity.m_32010_(0);
+        entity.m_9236_().m_7967_(itemEntity);
+        itemEntity.onAddedToWorld();
     }
 
     /**
@@ -236,12 +236,12 @@ public class ModHelper {
                 SoundEvents.f_12313_, player.m_5720_(), 0.62F, 1.0F);
         // This is a unit vector along the horizontal facing. A yaw of 0 gives (0, 1), placing the
         // particle one block toward +Z; a yaw of 90 gives (-1, 0).
-        double d0 = -Mth.m_14031_(player.m_146908_() * 0.017453292F);
-        double d1 = Mth.m_14089_(player.m_146908_() * 0.017453292F);
+        double facingX = -Mth.m_14031_(player.m_146908_() * 0.017453292F);
+        double facingZ = Mth.m_14089_(player.m_146908_() * 0.017453292F);
         // Particles are only sent from a server level. On a client level, only the sounds play.
         if (level instanceof ServerLevel serverLevel) {
-            serverLevel.m_8767_(ParticleTypes.f_123766_, player.m_20185_() + d0, player.m_20227_(0.5),
-                    player.m_20189_() + d1, 0, d0, 0.0, d1, 0.0);
+            serverLevel.m_8767_(ParticleTypes.f_123766_, player.m_20185_() + facingX, player.m_20227_(0.5),
+                    player.m_20189_() + facingZ, 0, facingX, 0.0, facingZ, 0.0);
         }
     }
 

@@ -92,7 +92,7 @@ public class GachaItem extends Item {
                 }
                 // This is a uniform pick by index. An empty commonDrop array makes nextInt(0)
                 // throw IllegalArgumentException, and the same holds for every tier array below.
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.commonDrop).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModCustomVariables.commonDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.commonDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.commonDrop).toList().size())));
                 ModHelper.addDrop(player, dropStack);
                 return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
             } else if (Math.random() * 100.0 <= 95.75) {
@@ -100,7 +100,7 @@ public class GachaItem extends Item {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.uncommon_rarity").m_130940_(ChatFormatting.YELLOW).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.uncommonDrop).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModCustomVariables.uncommonDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.uncommonDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.uncommonDrop).toList().size())));
                 ModHelper.addDrop(player, dropStack);
                 return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
             } else if (Math.random() * 100.0 <= 99.0) {
@@ -108,7 +108,7 @@ public class GachaItem extends Item {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.rare_rarity").m_130940_(ChatFormatting.AQUA).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.rareDrop).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModCustomVariables.rareDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.rareDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.rareDrop).toList().size())));
                 ModHelper.addDrop(player, dropStack);
                 return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
             } else {
@@ -116,7 +116,7 @@ public class GachaItem extends Item {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.super_rare_rarity").m_130940_(ChatFormatting.LIGHT_PURPLE).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.extremeRareDrop).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModCustomVariables.extremeRareDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.extremeRareDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.extremeRareDrop).toList().size())));
                 ModHelper.addDrop(player, dropStack);
                 return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
             }

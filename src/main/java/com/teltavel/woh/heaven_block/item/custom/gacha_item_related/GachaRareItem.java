@@ -75,14 +75,14 @@ public class GachaRareItem extends Item {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.uncommon_rarity").m_130940_(ChatFormatting.YELLOW).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetOneAltOfAlt).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModHelper.uncommonSetOneAltOfAlt).toList().size())));
+                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetOneAltOfAlt).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.uncommonSetOneAltOfAlt).toList().size())));
                 // Only the main drop gets the boolean "maximumOutput" tag. The bonus drops below
                 // are left without it.
                 dropStack.m_41784_().m_128379_("maximumOutput",true);
                 ModHelper.addDrop(player, dropStack);
                 // There is a 10% bonus from uncommonSetTwo on top of the main drop.
                 if (Math.random() * 100.0 <= 10.0) {
-                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetTwo).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModHelper.uncommonSetTwo).toList().size())));
+                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetTwo).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.uncommonSetTwo).toList().size())));
                     ModHelper.addDrop(player, additionalDropStack);
                     additionDrop = true;
                 }
@@ -95,18 +95,18 @@ public class GachaRareItem extends Item {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.rare_rarity").m_130940_(ChatFormatting.AQUA).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.rareSetOneAltOfAlt).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModHelper.rareSetOneAltOfAlt).toList().size())));
+                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.rareSetOneAltOfAlt).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.rareSetOneAltOfAlt).toList().size())));
                 dropStack.m_41784_().m_128379_("maximumOutput",true);
                 ModHelper.addDrop(player, dropStack);
                 // These are two independent 30% rolls, so both can hit and give up to three items
                 // in total. Both hit 0.3 × 0.3 = 9% of the time.
                 if (Math.random() * 100.0 <= 30.0) {
-                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.rareSetTwo).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModHelper.rareSetTwo).toList().size())));
+                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.rareSetTwo).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.rareSetTwo).toList().size())));
                     ModHelper.addDrop(player, additionalDropStack);
                     additionDrop = true;
                 }
                 if (Math.random() * 100.0 <= 30.0) {
-                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetTwo).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModHelper.uncommonSetTwo).toList().size())));
+                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetTwo).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.uncommonSetTwo).toList().size())));
                     ModHelper.addDrop(player, additionalDropStack);
                     additionDrop = true;
                 }
@@ -131,7 +131,7 @@ public class GachaRareItem extends Item {
                 }
                 // An empty extremeRareSetOne makes nextInt(0) throw IllegalArgumentException, and
                 // so do the other arrays above.
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.extremeRareSetOne).toList().get(ModHelper.randy.nextInt(Arrays.stream(ModHelper.extremeRareSetOne).toList().size())));
+                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.extremeRareSetOne).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.extremeRareSetOne).toList().size())));
                 ModHelper.addDrop(player, dropStack);
                 return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
             }
