@@ -4,7 +4,6 @@ import com.teltavel.woh.heaven_block.util.ModCustomVariables;
 import com.teltavel.woh.heaven_block.util.ModHelper;
 import com.teltavel.woh.vanilla_addition.init.VanillaAdditionItems;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
@@ -18,7 +17,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,7 +56,7 @@ public class GachaItem extends Item {
         // While the m_21206_ stack is not empty (m_41619_ false), nothing is consumed or rolled
         // and CONSUME_PARTIAL is returned.
         if (!player.m_21206_().m_41619_()) {
-            return new InteractionResultHolder(InteractionResult.CONSUME_PARTIAL, stack);
+            return new InteractionResultHolder<>(InteractionResult.CONSUME_PARTIAL, stack);
         } else {
             // Players for whom m_7500_ is true keep the item. For others, one is removed before
             // any roll, so it is spent whichever tier hits.
@@ -84,7 +82,7 @@ public class GachaItem extends Item {
                 }
                 ItemStack dropStack = new ItemStack(VanillaAdditionItems.MINI_COAL.get(), ranCount);
                 ModHelper.addDrop(player, dropStack);
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             } else if (Math.random() * 100.0 <= 90.0) {
                 if (player.m_9236_() instanceof ServerLevel worldServer) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.common_rarity").m_130940_(ChatFormatting.WHITE).m_130940_(ChatFormatting.BOLD)),false);
@@ -92,33 +90,33 @@ public class GachaItem extends Item {
                 }
                 // This is a uniform pick by index. An empty commonDrop array makes nextInt(0)
                 // throw IllegalArgumentException, and the same holds for every tier array below.
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.commonDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.commonDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(ModCustomVariables.commonDrop[ModHelper.random.nextInt(ModCustomVariables.commonDrop.length)]);
                 ModHelper.addDrop(player, dropStack);
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             } else if (Math.random() * 100.0 <= 95.75) {
                 if (player.m_9236_() instanceof ServerLevel worldServer) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.uncommon_rarity").m_130940_(ChatFormatting.YELLOW).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.uncommonDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.uncommonDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(ModCustomVariables.uncommonDrop[ModHelper.random.nextInt(ModCustomVariables.uncommonDrop.length)]);
                 ModHelper.addDrop(player, dropStack);
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             } else if (Math.random() * 100.0 <= 99.0) {
                 if (player.m_9236_() instanceof ServerLevel worldServer) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.rare_rarity").m_130940_(ChatFormatting.AQUA).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.rareDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.rareDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(ModCustomVariables.rareDrop[ModHelper.random.nextInt(ModCustomVariables.rareDrop.length)]);
                 ModHelper.addDrop(player, dropStack);
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             } else {
                 if (player.m_9236_() instanceof ServerLevel worldServer) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.super_rare_rarity").m_130940_(ChatFormatting.LIGHT_PURPLE).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModCustomVariables.extremeRareDrop).toList().get(ModHelper.random.nextInt(Arrays.stream(ModCustomVariables.extremeRareDrop).toList().size())));
+                ItemStack dropStack = new ItemStack(ModCustomVariables.extremeRareDrop[ModHelper.random.nextInt(ModCustomVariables.extremeRareDrop.length)]);
                 ModHelper.addDrop(player, dropStack);
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             }
         }
     }

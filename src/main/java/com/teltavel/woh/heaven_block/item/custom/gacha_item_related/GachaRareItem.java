@@ -3,7 +3,6 @@ package com.teltavel.woh.heaven_block.item.custom.gacha_item_related;
 import com.teltavel.woh.heaven_block.init.ModItems;
 import com.teltavel.woh.heaven_block.util.ModHelper;
 
-import java.util.Arrays;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
@@ -18,7 +17,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 
 import org.jetbrains.annotations.NotNull;
@@ -58,7 +56,7 @@ public class GachaRareItem extends Item {
         // While the m_21206_ stack is not empty, nothing is consumed or rolled and CONSUME_PARTIAL
         // is returned.
         if (!player.m_21206_().m_41619_()) {
-            return new InteractionResultHolder(InteractionResult.CONSUME_PARTIAL, stack);
+            return new InteractionResultHolder<>(InteractionResult.CONSUME_PARTIAL, stack);
         } else {
             // The count comes off before rolling, so the item is spent whichever tier hits.
             // Players for whom m_7500_ is true keep it.
@@ -75,38 +73,38 @@ public class GachaRareItem extends Item {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.uncommon_rarity").m_130940_(ChatFormatting.YELLOW).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetOneAltOfAlt).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.uncommonSetOneAltOfAlt).toList().size())));
+                ItemStack dropStack = new ItemStack(ModHelper.uncommonSetOneAltOfAlt[ModHelper.random.nextInt(ModHelper.uncommonSetOneAltOfAlt.length)]);
                 // Only the main drop gets the boolean "maximumOutput" tag. The bonus drops below
                 // are left without it.
                 dropStack.m_41784_().m_128379_("maximumOutput",true);
                 ModHelper.addDrop(player, dropStack);
                 // There is a 10% bonus from uncommonSetTwo on top of the main drop.
                 if (Math.random() * 100.0 <= 10.0) {
-                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetTwo).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.uncommonSetTwo).toList().size())));
+                    ItemStack additionalDropStack = new ItemStack(ModHelper.uncommonSetTwo[ModHelper.random.nextInt(ModHelper.uncommonSetTwo.length)]);
                     ModHelper.addDrop(player, additionalDropStack);
                     additionDrop = true;
                 }
                 if (player.m_9236_() instanceof ServerLevel && additionDrop) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_addition"),false);
                 }
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             } else if (Math.random() * 100.0 <= 90.0) {
                 if (player.m_9236_() instanceof ServerLevel worldServer) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.rare_rarity").m_130940_(ChatFormatting.AQUA).m_130940_(ChatFormatting.BOLD)),false);
                     worldServer.m_7654_().m_129892_().m_230957_(player.m_20203_().m_81348_(player.m_20182_()).m_81325_(4).m_81324_(), "execute as @p run playsound minecraft:entity.arrow.hit_player master @s ~ ~ ~ 0.25 2");
                 }
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.rareSetOneAltOfAlt).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.rareSetOneAltOfAlt).toList().size())));
+                ItemStack dropStack = new ItemStack(ModHelper.rareSetOneAltOfAlt[ModHelper.random.nextInt(ModHelper.rareSetOneAltOfAlt.length)]);
                 dropStack.m_41784_().m_128379_("maximumOutput",true);
                 ModHelper.addDrop(player, dropStack);
                 // These are two independent 30% rolls, so both can hit and give up to three items
                 // in total. Both hit 0.3 × 0.3 = 9% of the time.
                 if (Math.random() * 100.0 <= 30.0) {
-                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.rareSetTwo).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.rareSetTwo).toList().size())));
+                    ItemStack additionalDropStack = new ItemStack(ModHelper.rareSetTwo[ModHelper.random.nextInt(ModHelper.rareSetTwo.length)]);
                     ModHelper.addDrop(player, additionalDropStack);
                     additionDrop = true;
                 }
                 if (Math.random() * 100.0 <= 30.0) {
-                    ItemStack additionalDropStack = new ItemStack(Arrays.stream(ModHelper.uncommonSetTwo).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.uncommonSetTwo).toList().size())));
+                    ItemStack additionalDropStack = new ItemStack(ModHelper.uncommonSetTwo[ModHelper.random.nextInt(ModHelper.uncommonSetTwo.length)]);
                     ModHelper.addDrop(player, additionalDropStack);
                     additionDrop = true;
                 }
@@ -115,7 +113,7 @@ public class GachaRareItem extends Item {
                 if (player.m_9236_() instanceof ServerLevel && additionDrop) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_addition"),false);
                 }
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             } else {
                 if (player.m_9236_() instanceof ServerLevel worldServer) {
                     player.m_5661_(Component.m_237115_("tip.heaven_block.telling_you").m_7220_(Component.m_237115_("tip.heaven_block.super_rare_rarity").m_130940_(ChatFormatting.LIGHT_PURPLE).m_130940_(ChatFormatting.BOLD)),false);
@@ -124,16 +122,16 @@ public class GachaRareItem extends Item {
                 // This is true when the draw is below 10. So 10% of this branch gives
                 // OBA_HEBIUM_RING alone and returns early, and the rest pick from
                 // extremeRareSetOne.
-                if (!(Math.random() * 100.0 >= 10.0)){
+                if (Math.random() * 100.0 < 10.0) {
                     ItemStack dropStack = new ItemStack(ModItems.OBA_HEBIUM_RING.get());
                     ModHelper.addDrop(player, dropStack);
-                    return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                    return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
                 }
                 // An empty extremeRareSetOne makes nextInt(0) throw IllegalArgumentException, and
                 // so do the other arrays above.
-                ItemStack dropStack = new ItemStack(Arrays.stream(ModHelper.extremeRareSetOne).toList().get(ModHelper.random.nextInt(Arrays.stream(ModHelper.extremeRareSetOne).toList().size())));
+                ItemStack dropStack = new ItemStack(ModHelper.extremeRareSetOne[ModHelper.random.nextInt(ModHelper.extremeRareSetOne.length)]);
                 ModHelper.addDrop(player, dropStack);
-                return new InteractionResultHolder(InteractionResult.SUCCESS, stack);
+                return new InteractionResultHolder<>(InteractionResult.SUCCESS, stack);
             }
         }
     }
