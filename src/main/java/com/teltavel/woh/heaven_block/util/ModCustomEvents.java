@@ -149,7 +149,7 @@ public class ModCustomEvents {
                 || item.m_41720_() == ModItems.HEBIUM_INGOT.get()
                 || item.m_41720_() == ModItems.HEBIUM_BLOCK.get();
     }
-    private static final String[] theUnrelatedString = new String[] {
+    private static final String[] CREDITS = new String[] {
             "Mod Name: Heaven Block/Block O' Heaven",
             "Author: EA (AKA ExampleAuthor/ExampleHandle/ExampleUser/Example_User)",
             "CurseForge Profile: https://creator-profile.example/members/example_author",
@@ -211,8 +211,8 @@ public class ModCustomEvents {
         @SubscribeEvent
         public static void onLoadComplete(FMLLoadCompleteEvent event) {
             // Each entry is logged as its own info line, on the client only.
-            for (String x : theUnrelatedString) {
-                LogUtils.getLogger().info(x);
+            for (String line : CREDITS) {
+                LogUtils.getLogger().info(line);
             }
         }
     }
@@ -341,7 +341,7 @@ public class ModCustomEvents {
                 return;
             if (event.getEntity() instanceof LivingEntity) {
                 if (event.getSource().m_7639_() instanceof BattleBossEntity boss) {
-                    LivingEntity entity = (LivingEntity) event.getEntity();
+                    LivingEntity entity = event.getEntity();
                     if (entity.m_9236_().m_46791_() == Difficulty.HARD) {
                         if (!boss.m_6162_())
                             entity.m_6469_(boss.m_269291_().m_287172_(), Float.POSITIVE_INFINITY);
@@ -383,7 +383,7 @@ public class ModCustomEvents {
             }
             if (event.getEntity() instanceof LivingEntity) {
                 if (event.getSource().m_7639_() instanceof BattleBossEntity boss) {
-                    LivingEntity entity = (LivingEntity) event.getEntity();
+                    LivingEntity entity = event.getEntity();
                     // A non-player target of a battle boss takes 50 more outside Easy and 200
                     // always. On Hard it also takes an unbounded call while m_6162_ is false. Then
                     // effect f_19615_ runs for 200 ticks (10 seconds) at amplifier 2.
@@ -660,9 +660,9 @@ public class ModCustomEvents {
         }
 
         private static void addDrop(LivingDropsEvent event, ItemStack drop) {
-            ItemEntity entityitem = new ItemEntity(event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), drop);
-            entityitem.m_32060_();
-            event.getDrops().add(entityitem);
+            ItemEntity itemEntity = new ItemEntity(event.getEntity().m_9236_(), event.getEntity().m_20185_(), event.getEntity().m_20186_(), event.getEntity().m_20189_(), drop);
+            itemEntity.m_32060_();
+            event.getDrops().add(itemEntity);
         }
 
         /**
@@ -792,9 +792,8 @@ public class ModCustomEvents {
                         player.m_6885_();
                         if (player.m_5803_() && player.f_36110_ < 98)
                             player.f_36110_ = 98;
-                        int v = 3;
-                        if (player.f_20922_ < v)
-                            player.f_20922_ = v;
+                        if (player.f_20922_ < 3)
+                            player.f_20922_ = 3;
 
                         TagHelper.entityGetOrCreate.putBoolean(player, "givenFlight", true);
                     }
@@ -1265,7 +1264,7 @@ public class ModCustomEvents {
         @SubscribeEvent
         public static void onEntityHurt(LivingHurtEvent event) {
             if (event.getEntity() instanceof LivingEntity) {
-                LivingEntity entity = (LivingEntity) event.getEntity();
+                LivingEntity entity = event.getEntity();
                 // Uses m_7640_ of the source, not the m_7639_ used by the other handlers. Keep the
                 // two apart when editing.
                 if (event.getSource().m_7640_() instanceof Player player) {
@@ -1303,10 +1302,9 @@ public class ModCustomEvents {
         @SubscribeEvent(priority = EventPriority.HIGHEST)
         public static void onPlayerFall(LivingFallEvent event) {
             Entity entity = event.getEntity();
-            if (entity instanceof Player) {
-                Player player = (Player) event.getEntity();
-                Boolean kars = playerUltimateLifeForms(player);
-                Boolean dio = playerVampires(player);
+            if (entity instanceof Player player) {
+                boolean kars = playerUltimateLifeForms(player);
+                boolean dio = playerVampires(player);
                 // Cancelled at HIGHEST, so listeners that do not receive cancelled events never
                 // see these falls.
                 if (kars || dio) {
